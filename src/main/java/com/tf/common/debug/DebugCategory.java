@@ -1,0 +1,5 @@
+package com.tf.common.debug;
+
+public enum DebugCategory {
+    WRITE
+}

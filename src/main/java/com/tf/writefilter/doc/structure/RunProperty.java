@@ -1,0 +1,9 @@
+package com.tf.writefilter.doc.structure;
+
+public class RunProperty {
+    public Shading shading;
+
+    public Shading getShading() {
+        return this.shading;
+    }
+}

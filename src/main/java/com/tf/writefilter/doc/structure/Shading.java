@@ -1,0 +1,4 @@
+package com.tf.writefilter.doc.structure;
+
+public class Shading extends Border {
+}

@@ -1,0 +1,6 @@
+package com.tf.writefilter.xmlmodel.aml;
+
+import com.tf.writefilter.xmlmodel.w.AnnotationContent;
+
+public class ReferenceAnnotation extends AnnotationContent {
+}

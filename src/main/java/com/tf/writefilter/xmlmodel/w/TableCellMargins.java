@@ -1,0 +1,4 @@
+package com.tf.writefilter.xmlmodel.w;
+
+public class TableCellMargins extends CellMargins {
+}
