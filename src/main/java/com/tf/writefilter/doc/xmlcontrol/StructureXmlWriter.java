@@ -27,42 +27,42 @@ public class StructureXmlWriter {
     public void writeSectionProperties(SectionProperties ownerSectPr, SectionProperty structSectionProp) {
         // A new PageBorders is always attached, even when no page border is defined, so the
         // section always writes a page-borders element.
-        PageBorders sectPr = new PageBorders();
+        PageBorders pageBorders = new PageBorders();
 
         if (structSectionProp.getPageBorderOptions() != null) {
-            sectPr.setZOrder(structSectionProp.getPageBorderZOrder());
-            sectPr.setDisplay(structSectionProp.getPageBorderDisplay());
-            sectPr.setOffsetFrom(structSectionProp.getPageBorderOffsetFrom());
+            pageBorders.setZOrder(structSectionProp.getPageBorderZOrder());
+            pageBorders.setDisplay(structSectionProp.getPageBorderDisplay());
+            pageBorders.setOffsetFrom(structSectionProp.getPageBorderOffsetFrom());
         } else {
-            sectPr.setOffsetFrom(1);
+            pageBorders.setOffsetFrom(1);
         }
 
-        ownerSectPr.setPageBorders(sectPr);
+        ownerSectPr.setPageBorders(pageBorders);
 
         Border structB = structSectionProp.getPageTopBorder();
 
         // A border is written only if it is present and isDefined() is true. Otherwise that side
         // of the element keeps its defaults.
         if ((structB != null) && structB.isDefined()) {
-            this.writeBorders(sectPr.getTop(), structB);
+            this.writeBorders(pageBorders.getTop(), structB);
         }
 
         structB = structSectionProp.getPageLeftBorder();
 
         if ((structB != null) && structB.isDefined()) {
-            this.writeBorders(sectPr.getLeft(), structB);
+            this.writeBorders(pageBorders.getLeft(), structB);
         }
 
         structB = structSectionProp.getPageBottomBorder();
 
         if ((structB != null) && structB.isDefined()) {
-            this.writeBorders(sectPr.getBottom(), structB);
+            this.writeBorders(pageBorders.getBottom(), structB);
         }
 
         structB = structSectionProp.getPageRightBorder();
 
         if ((structB != null) && structB.isDefined()) {
-            this.writeBorders(sectPr.getRight(), structB);
+            this.writeBorders(pageBorders.getRight(), structB);
         }
     }
 
@@ -72,45 +72,45 @@ public class StructureXmlWriter {
      * container is still attached.
      */
     public void writeParagraphProperties(ParagraphProperties parent, ParagraphProperty paraProp) {
-        ParagraphBorders pPr = new ParagraphBorders();
+        ParagraphBorders borders = new ParagraphBorders();
 
         if (paraProp.getTopBorder() != null) {
-            this.writeBorders(pPr.getTop(), paraProp.getTopBorder());
+            this.writeBorders(borders.getTop(), paraProp.getTopBorder());
         } else if (paraProp.getInheritedTopBorder() != null) {
-            this.writeBorders(pPr.getTop(), paraProp.getInheritedTopBorder());
+            this.writeBorders(borders.getTop(), paraProp.getInheritedTopBorder());
         }
 
         if (paraProp.getLeftBorder() != null) {
-            this.writeBorders(pPr.getLeft(), paraProp.getLeftBorder());
+            this.writeBorders(borders.getLeft(), paraProp.getLeftBorder());
         } else if (paraProp.getInheritedLeftBorder() != null) {
-            this.writeBorders(pPr.getLeft(), paraProp.getInheritedLeftBorder());
+            this.writeBorders(borders.getLeft(), paraProp.getInheritedLeftBorder());
         }
 
         if (paraProp.getBottomBorder() != null) {
-            this.writeBorders(pPr.getBottom(), paraProp.getBottomBorder());
+            this.writeBorders(borders.getBottom(), paraProp.getBottomBorder());
         } else if (paraProp.getInheritedBottomBorder() != null) {
-            this.writeBorders(pPr.getBottom(), paraProp.getInheritedBottomBorder());
+            this.writeBorders(borders.getBottom(), paraProp.getInheritedBottomBorder());
         }
 
         if (paraProp.getRightBorder() != null) {
-            this.writeBorders(pPr.getRight(), paraProp.getRightBorder());
+            this.writeBorders(borders.getRight(), paraProp.getRightBorder());
         } else if (paraProp.getInheritedRightBorder() != null) {
-            this.writeBorders(pPr.getRight(), paraProp.getInheritedRightBorder());
+            this.writeBorders(borders.getRight(), paraProp.getInheritedRightBorder());
         }
 
         if (paraProp.getBetweenBorder() != null) {
-            this.writeBorders(pPr.getBetween(), paraProp.getBetweenBorder());
+            this.writeBorders(borders.getBetween(), paraProp.getBetweenBorder());
         } else if (paraProp.getInheritedBetweenBorder() != null) {
-            this.writeBorders(pPr.getBetween(), paraProp.getInheritedBetweenBorder());
+            this.writeBorders(borders.getBetween(), paraProp.getInheritedBetweenBorder());
         }
 
         if (paraProp.getBarBorder() != null) {
-            this.writeBorders(pPr.getBar(), paraProp.getBarBorder());
+            this.writeBorders(borders.getBar(), paraProp.getBarBorder());
         } else if (paraProp.getInheritedBarBorder() != null) {
-            this.writeBorders(pPr.getBar(), paraProp.getInheritedBarBorder());
+            this.writeBorders(borders.getBar(), paraProp.getInheritedBarBorder());
         }
 
-        parent.setBorders(pPr);
+        parent.setBorders(borders);
     }
 
     /**
@@ -118,43 +118,43 @@ public class StructureXmlWriter {
      * reads its style without a check.
      */
     public void writeRunProperties(RunProperties parent, RunProperty structRunProp) {
-        RunShading rPr = new RunShading();
+        RunShading runShading = new RunShading();
 
-        this.writeShading(rPr, structRunProp.getShading());
-        parent.setShading(rPr);
+        this.writeShading(runShading, structRunProp.getShading());
+        parent.setShading(runShading);
     }
 
     /**
-     * Despite the parameter name, this fills table-level borders. Nothing is attached unless
-     * hasTableBorders() is true, and then each side is written only if its own flag is set.
+     * Fills table-level borders. Nothing is attached unless hasTableBorders() is true, and then
+     * each side is written only if its own flag is set.
      */
-    public void writeTableCellProperties(TableProperties parent, TableFormat structCellProp) {
-        if (structCellProp.hasTableBorders()) {
-            TableBorders pPr = new TableBorders();
-            parent.setBorders(pPr);
+    public void writeTableCellProperties(TableProperties parent, TableFormat structTableProp) {
+        if (structTableProp.hasTableBorders()) {
+            TableBorders borders = new TableBorders();
+            parent.setBorders(borders);
 
-            if (structCellProp.hasTopBorder()) {
-                this.writeBorders(pPr.getTop(), structCellProp.getTopBorder());
+            if (structTableProp.hasTopBorder()) {
+                this.writeBorders(borders.getTop(), structTableProp.getTopBorder());
             }
 
-            if (structCellProp.hasLeftBorder()) {
-                this.writeBorders(pPr.getLeft(), structCellProp.getLeftBorder());
+            if (structTableProp.hasLeftBorder()) {
+                this.writeBorders(borders.getLeft(), structTableProp.getLeftBorder());
             }
 
-            if (structCellProp.hasBottomBorder()) {
-                this.writeBorders(pPr.getBottom(), structCellProp.getBottomBorder());
+            if (structTableProp.hasBottomBorder()) {
+                this.writeBorders(borders.getBottom(), structTableProp.getBottomBorder());
             }
 
-            if (structCellProp.hasRightBorder()) {
-                this.writeBorders(pPr.getRight(), structCellProp.getRightBorder());
+            if (structTableProp.hasRightBorder()) {
+                this.writeBorders(borders.getRight(), structTableProp.getRightBorder());
             }
 
-            if (structCellProp.hasInsideHorizontalBorder()) {
-                this.writeBorders(pPr.getInsideHorizontal(), structCellProp.getInsideHorizontalBorder());
+            if (structTableProp.hasInsideHorizontalBorder()) {
+                this.writeBorders(borders.getInsideHorizontal(), structTableProp.getInsideHorizontalBorder());
             }
 
-            if (structCellProp.hasInsideVerticalBorder()) {
-                this.writeBorders(pPr.getInsideVertical(), structCellProp.getInsideVerticalBorder());
+            if (structTableProp.hasInsideVerticalBorder()) {
+                this.writeBorders(borders.getInsideVertical(), structTableProp.getInsideVerticalBorder());
             }
         }
     }
@@ -165,18 +165,18 @@ public class StructureXmlWriter {
      */
     public void writeDefaultTableProperties(TableProperties parent) {
 
-        TableFormat structDefaultRowProp = new TableFormat();
-        structDefaultRowProp.setDefaults();
+        TableFormat structDefaultTableProp = new TableFormat();
+        structDefaultTableProp.setDefaults();
 
-        TableBorders pPr = new TableBorders();
-        parent.setBorders(pPr);
+        TableBorders borders = new TableBorders();
+        parent.setBorders(borders);
 
-        this.writeBorders(pPr.getTop(), structDefaultRowProp.getTopBorder());
-        this.writeBorders(pPr.getLeft(), structDefaultRowProp.getLeftBorder());
-        this.writeBorders(pPr.getBottom(), structDefaultRowProp.getBottomBorder());
-        this.writeBorders(pPr.getRight(), structDefaultRowProp.getRightBorder());
-        this.writeBorders(pPr.getInsideHorizontal(), structDefaultRowProp.getInsideHorizontalBorder());
-        this.writeBorders(pPr.getInsideVertical(), structDefaultRowProp.getInsideVerticalBorder());
+        this.writeBorders(borders.getTop(), structDefaultTableProp.getTopBorder());
+        this.writeBorders(borders.getLeft(), structDefaultTableProp.getLeftBorder());
+        this.writeBorders(borders.getBottom(), structDefaultTableProp.getBottomBorder());
+        this.writeBorders(borders.getRight(), structDefaultTableProp.getRightBorder());
+        this.writeBorders(borders.getInsideHorizontal(), structDefaultTableProp.getInsideHorizontalBorder());
+        this.writeBorders(borders.getInsideVertical(), structDefaultTableProp.getInsideVerticalBorder());
     }
 
     /**
@@ -185,39 +185,39 @@ public class StructureXmlWriter {
      */
     public void writeRowProperties(CellProperties parent, TableFormat structRowProp) {
         if (structRowProp.hasRowBorders()) {
-            CellBorders pPr = new CellBorders();
-            parent.setBorders(pPr);
+            CellBorders borders = new CellBorders();
+            parent.setBorders(borders);
 
             if (structRowProp.hasRowTopBorder()) {
-                this.writeBorders(pPr.getTop(), structRowProp.getTopBorder());
+                this.writeBorders(borders.getTop(), structRowProp.getTopBorder());
             }
 
             if (structRowProp.hasRowLeftBorder()) {
-                this.writeBorders(pPr.getLeft(), structRowProp.getLeftBorder());
+                this.writeBorders(borders.getLeft(), structRowProp.getLeftBorder());
             }
 
             if (structRowProp.hasRowBottomBorder()) {
-                this.writeBorders(pPr.getBottom(), structRowProp.getBottomBorder());
+                this.writeBorders(borders.getBottom(), structRowProp.getBottomBorder());
             }
 
             if (structRowProp.hasRowRightBorder()) {
-                this.writeBorders(pPr.getRight(), structRowProp.getRightBorder());
+                this.writeBorders(borders.getRight(), structRowProp.getRightBorder());
             }
 
             if (structRowProp.hasRowInsideHorizontalBorder()) {
-                this.writeBorders(pPr.getInsideHorizontal(), structRowProp.getInsideHorizontalBorder());
+                this.writeBorders(borders.getInsideHorizontal(), structRowProp.getInsideHorizontalBorder());
             }
 
             if (structRowProp.hasRowInsideVerticalBorder()) {
-                this.writeBorders(pPr.getInsideVertical(), structRowProp.getInsideVerticalBorder());
+                this.writeBorders(borders.getInsideVertical(), structRowProp.getInsideVerticalBorder());
             }
 
             if (structRowProp.hasRowShading()) {
-                this.writeShading(pPr.getShading(), structRowProp.getShading());
+                this.writeShading(borders.getShading(), structRowProp.getShading());
             }
 
             if (structRowProp.hasRowBackground()) {
-                this.writeShading(pPr.getBackground(), structRowProp.getBackground());
+                this.writeShading(borders.getBackground(), structRowProp.getBackground());
             }
         }
     }
@@ -228,39 +228,39 @@ public class StructureXmlWriter {
      */
     public void writeCellProperties(CellProperties parent, TableFormat structCellProp) {
         if (structCellProp.hasTableBorders()) {
-            CellBorders pPr = new CellBorders();
-            parent.setBorders(pPr);
+            CellBorders borders = new CellBorders();
+            parent.setBorders(borders);
 
             if (structCellProp.hasTopBorder()) {
-                this.writeBorders(pPr.getTop(), structCellProp.getTopBorder());
+                this.writeBorders(borders.getTop(), structCellProp.getTopBorder());
             }
 
             if (structCellProp.hasLeftBorder()) {
-                this.writeBorders(pPr.getLeft(), structCellProp.getLeftBorder());
+                this.writeBorders(borders.getLeft(), structCellProp.getLeftBorder());
             }
 
             if (structCellProp.hasBottomBorder()) {
-                this.writeBorders(pPr.getBottom(), structCellProp.getBottomBorder());
+                this.writeBorders(borders.getBottom(), structCellProp.getBottomBorder());
             }
 
             if (structCellProp.hasRightBorder()) {
-                this.writeBorders(pPr.getRight(), structCellProp.getRightBorder());
+                this.writeBorders(borders.getRight(), structCellProp.getRightBorder());
             }
 
             if (structCellProp.hasInsideHorizontalBorder()) {
-                this.writeBorders(pPr.getInsideHorizontal(), structCellProp.getInsideHorizontalBorder());
+                this.writeBorders(borders.getInsideHorizontal(), structCellProp.getInsideHorizontalBorder());
             }
 
             if (structCellProp.hasInsideVerticalBorder()) {
-                this.writeBorders(pPr.getInsideVertical(), structCellProp.getInsideVerticalBorder());
+                this.writeBorders(borders.getInsideVertical(), structCellProp.getInsideVerticalBorder());
             }
 
             if (structCellProp.hasShading()) {
-                this.writeShading(pPr.getShading(), structCellProp.getShading());
+                this.writeShading(borders.getShading(), structCellProp.getShading());
             }
 
             if (structCellProp.hasBackground()) {
-                this.writeShading(pPr.getBackground(), structCellProp.getBackground());
+                this.writeShading(borders.getBackground(), structCellProp.getBackground());
             }
         }
     }
