@@ -79,7 +79,7 @@ public class TableGridWriter {
         }
     }
 
-    public void writeColumnProperties(CellProperties xmlRow, int columnIndex) {
+    public void writeColumnProperties(CellProperties xmlCell, int columnIndex) {
         if (this.structure.getCellMargins() != null) {
             // columnIndex must be within the margins array, or an ArrayIndexOutOfBoundsException
             // is thrown. The entry must not be null.
@@ -91,7 +91,7 @@ public class TableGridWriter {
             this.copySpacing(xmlCol.bottom, structCol.getBottom());
             this.copySpacing(xmlCol.right, structCol.getRight());
 
-            xmlRow.setCellMargins(xmlCol);
+            xmlCell.setCellMargins(xmlCol);
         }
     }
 
